@@ -1,0 +1,213 @@
+package net.mcreator.extreme_weapons;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Enchantments;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@Elementsextreme_weapons.ModElement.Tag
+public class MCreatorWolframeBow extends Elementsextreme_weapons.ModElement {
+	/**
+	 * Forge fills this holder once items are registered, so it is null before that and must not be
+	 * read earlier.
+	 */
+	@GameRegistry.ObjectHolder("extreme_weapons:wolframebow")
+	public static final Item block = null;
+	/**
+	 * Must differ from the Rengrentum bow's entity id 10 and every other entity id this mod
+	 * registers.
+	 */
+	public static final int ENTITYID = 11;
+
+	public MCreatorWolframeBow(Elementsextreme_weapons instance) {
+		super(instance, 173);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new RangedItem());
+		// Same tracking as the Rengrentum arrow: 64-block range, update frequency 1, velocity
+		// updates sent.
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+				.id(new ResourceLocation("extreme_weapons", "entitybulletwolframebow"), ENTITYID)
+				.name("entitybulletwolframebow").tracker(64, 1, true).build());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("extreme_weapons:wolframebow", "inventory"));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		// Unlike the Rengrentum bow, the flying arrow is drawn as a sprite of this bow's own item.
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(block, (int) (1)).func_77973_b(),
+						Minecraft.func_71410_x().func_175599_af()));
+	}
+
+	public static class RangedItem extends Item {
+		public RangedItem() {
+			func_77656_e(3700);
+			func_77664_n();
+			func_77655_b("wolframebow");
+			setRegistryName("wolframebow");
+			field_77777_bU = (1);
+			func_77637_a(MCreatorExtremeWeapons.tab);
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, EntityLivingBase entityLivingBase, int timeLeft) {
+			EntityPlayerMP entity = null;
+			// Only a server-side player shoots; clients and other users return before anything is
+			// spawned or spent.
+			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
+				entity = (EntityPlayerMP) entityLivingBase;
+			} else {
+				return;
+			}
+			// This bow also takes Rengrentum arrows as ammo; stays -1 when none is found, and the
+			// first match wins.
+			int slotID = (int) (-1);
+			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+				if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorRengrentumArrow.block, (int) (1))
+						.func_77973_b() && stack.func_77960_j() == new ItemStack(MCreatorRengrentumArrow.block, (int) (1))
+								.func_77960_j()) {
+					slotID = (int) (i);
+					break;
+				}
+			}
+			// Fires in creative mode, with that enchantment above level zero, or when ammo was
+			// found.
+			if (entity.field_71075_bZ.field_75098_d
+					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
+				// Fixed power of 1 gives a speed argument of 2 and a pitch offset of 0.5.
+				float power = 1;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, power * 2, 0);
+				entityarrow.func_174810_b(true);
+				entityarrow.func_70243_d(true);
+				// Compared with the Rengrentum bow: 9 instead of 7 here and 6 instead of 9 below,
+				// with 3700 uses instead of 3600.
+				entityarrow.func_70239_b((double) 9);
+				entityarrow.func_70240_a((int) 6);
+				itemstack.func_77972_a(1, entity);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				// Pitch is 1/(r*0.5+1)+0.5 with r in [0,1), giving values from just above 1.17 up
+				// to 1.5.
+				world.func_184148_a((EntityPlayer) null, x, y, z,
+						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
+				// Creative shots take no ammo and leave an arrow that can only be picked up in
+				// creative.
+				if (entity.field_71075_bZ.field_75098_d) {
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else {
+					if (new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77984_f()) {
+						ItemStack stack = entity.field_71071_by.func_70301_a((int) slotID);
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
+							stack.func_190918_g(1);
+							stack.func_77964_b(0);
+						}
+					} else {
+						entity.field_71071_by.func_174925_a(
+								(Item) new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77973_b(),
+								(int) -1, (int) 1, null);
+					}
+				}
+				// Always true after the early return; spawning last puts the arrow in the world
+				// fully set up.
+				if (!world.field_72995_K) {
+					world.func_72838_d(entityarrow);
+				}
+			}
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			// Drawing starts even without ammo; ammo is checked only on release.
+			entity.func_184598_c(hand);
+			return new ActionResult(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack itemstack) {
+			return EnumAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
+	}
+
+	public static class EntityArrowCustom extends EntityTippedArrow {
+		/**
+		 * The world-only constructor lets the game rebuild the arrow on clients and from saves.
+		 */
+		public EntityArrowCustom(World world) {
+			super(world);
+		}
+
+		public EntityArrowCustom(World worldIn, double x, double y, double z) {
+			super(worldIn, x, y, z);
+		}
+
+		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
+			super(worldIn, shooter);
+		}
+
+		@Override
+		protected void func_184548_a(EntityLivingBase entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			// The base update runs first so the in-ground flag below reflects this tick.
+			super.func_70071_h_();
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
+			// the arrow disappears as soon as it sticks in the ground
+			if (this.field_70254_i) {
+				this.field_70170_p.func_72900_e(this);
+			}
+		}
+	}
+}
