@@ -26,9 +26,8 @@ public class AdvancementManager {
 	private static final Gson GSON = new Gson();
 	private static final JsonDeserializationContext CONTEXT = GSON::fromJson;
 
-	/** Loads the advancements of the given mod from the resources under root, replacing those loaded before. */
+	/** Loads the advancements of the given mod from the resources under root. */
 	public static void load(File root, String modId) {
-		ADVANCEMENTS.removeIf(advancement -> advancement.func_192067_g().func_110624_b().equals(modId));
 		File[] files = new File(root, "assets/" + modId + "/advancements").listFiles((dir, name) -> name.endsWith(".json"));
 		for (File file : files == null ? new File[0] : files) {
 			ResourceLocation id = new ResourceLocation(modId, file.getName().substring(0, file.getName().length() - 5));

@@ -117,14 +117,6 @@ public abstract class EntityLivingBase extends Entity {
 		return !activeItemStack.func_190926_b();
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
-	public int func_184605_cv() {
-		return activeItemStackUseCount;
-	}
-
 	/** Lets go of the item in use before its time is up. */
 	public void func_184597_cx() {
 		if (func_184587_cr())

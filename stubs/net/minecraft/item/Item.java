@@ -110,22 +110,17 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return !EnchantmentHelper.func_82781_a(stack).isEmpty();
 	}
 
-	/** A material that swords and tools are made of: Minecraft's enum, which Forge's EnumHelper adds to. */
+	/**
+	 * A material that swords and tools are made of: Minecraft's enum, which Forge's EnumHelper adds to. The stand-in
+	 * keeps what its swords read.
+	 */
 	public static class ToolMaterial {
-		private final String name;
-		private final int harvestLevel;
 		private final int maxUses;
-		private final float efficiency;
 		private final float attackDamage;
-		private final int enchantability;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
-			this.name = name;
-			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
 			this.attackDamage = attackDamage;
-			this.enchantability = enchantability;
 		}
 
 		public int func_77997_a() {
@@ -136,8 +131,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			return attackDamage;
 		}
 
-		public int func_77996_d() {
-			return harvestLevel;
-		}
 	}
 }

@@ -15,27 +15,17 @@ public class ItemArmor extends Item {
 		field_77777_bU = 1;
 	}
 
-	/** An armour material: Minecraft's enum, which Forge's EnumHelper adds to. */
+	/** An armour material: Minecraft's enum, which Forge's EnumHelper adds to. The stand-in keeps what its armour reads. */
 	public static class ArmorMaterial {
 		/** Per slot index (feet, legs, chest, head), what the durability factor is multiplied by. */
 		private static final int[] MAX_DAMAGE_ARRAY = {13, 15, 16, 11};
-		private final String name;
-		private final String textureName;
 		private final int maxDamageFactor;
 		private final int[] damageReductionAmountArray;
-		private final int enchantability;
-		private final SoundEvent soundEvent;
-		private final float toughness;
 
 		public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability, SoundEvent soundOnEquip,
 				float toughness) {
-			this.name = name;
-			this.textureName = textureName;
 			this.maxDamageFactor = durability;
 			this.damageReductionAmountArray = reductionAmounts;
-			this.enchantability = enchantability;
-			this.soundEvent = soundOnEquip;
-			this.toughness = toughness;
 		}
 
 		public int func_78046_a(EntityEquipmentSlot armorType) {

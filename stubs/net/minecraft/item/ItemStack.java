@@ -81,10 +81,6 @@ public final class ItemStack {
 		return func_77973_b().func_77626_a(this);
 	}
 
-	public EnumAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
 	/** Wears the stack by amount; true when that takes it past its durability. */
 	public boolean func_96631_a(int amount, Random random, EntityPlayerMP player) {
 		if (!func_77984_f())

@@ -51,10 +51,6 @@ public abstract class EntityArrow extends Entity {
 		critical = isCritical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	public void func_70239_b(double damageIn) {
 		damage = damageIn;
 	}

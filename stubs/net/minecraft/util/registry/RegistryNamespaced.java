@@ -15,10 +15,4 @@ public class RegistryNamespaced<K, V> {
 		registryObjects.put(key, value);
 	}
 
-	public K func_177774_c(V value) {
-		for (Map.Entry<K, V> entry : registryObjects.entrySet())
-			if (entry.getValue() == value)
-				return entry.getKey();
-		return null;
-	}
 }

@@ -99,11 +99,22 @@ public class Loader {
 
 	private void construct(Class<?> clazz, Mod mod) {
 		try {
-			ModContainer container = new ModContainer(mod.modid(), clazz.getConstructor().newInstance());
+			Object instance = clazz.getConstructor().newInstance();
+			ModContainer container = new ModContainer() {
+				@Override
+				public String getModId() {
+					return mod.modid();
+				}
+
+				@Override
+				public Object getMod() {
+					return instance;
+				}
+			};
 			for (Field field : clazz.getDeclaredFields())
 				if (field.isAnnotationPresent(Mod.Instance.class) && Modifier.isStatic(field.getModifiers())) {
 					field.setAccessible(true);
-					field.set(null, container.getMod());
+					field.set(null, instance);
 				}
 			mods.add(container);
 		} catch (ReflectiveOperationException e) {

@@ -16,7 +16,7 @@ public class GameRegistry {
 
 	/** A static field that the loader fills with the registered object of this name. */
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target({ElementType.TYPE, ElementType.FIELD})
+	@Target(ElementType.FIELD)
 	public @interface ObjectHolder {
 		String value();
 	}
