@@ -125,7 +125,7 @@ class BowTest {
 			assertFalse(game.world.field_72996_f.contains(arrow));
 			assertEquals(arrow instanceof MCreatorNightmareExtremeBow.EntityArrowCustom, zombie.func_70660_b(MobEffects.field_82731_v) != null);
 			game.world.func_72900_e(zombie);
-			game.execute("tick 20");
+			game.execute("tick");
 		}
 	}
 
