@@ -90,7 +90,13 @@ public class Main {
 				+ FurnaceRecipes.func_77602_a().func_151398_b(output) + " experience"));
 		for (ICriterionTrigger<?> trigger : CriteriaTriggers.func_192120_a())
 			System.out.println("advancement trigger " + trigger.func_192163_a());
-		execute("tabs");
+		printTabs();
+	}
+
+	private static void printTabs() {
+		for (CreativeTabs tab : CreativeTabs.field_78032_a)
+			System.out.println("tab " + tab.func_78013_b() + ", icon " + name(tab.func_151244_d()) + ": " + ForgeRegistries.ITEMS.getValuesCollection().stream()
+					.filter(item -> item.func_77640_w() == tab).map(item -> "" + item.getRegistryName()).collect(Collectors.joining(", ")));
 	}
 
 	/** Runs one console command and prints what happens. */
@@ -124,9 +130,7 @@ public class Main {
 			printInventory();
 			printLiving("zombie", zombie);
 		} else if (command.equals("tabs")) {
-			for (CreativeTabs tab : CreativeTabs.field_78032_a)
-				System.out.println("tab " + tab.func_78013_b() + ", icon " + name(tab.func_151244_d()) + ": " + ForgeRegistries.ITEMS.getValuesCollection().stream()
-						.filter(tabItem -> tabItem.func_77640_w() == tab).map(tabItem -> "" + tabItem.getRegistryName()).collect(Collectors.joining(", ")));
+			printTabs();
 		} else if (command.equals("gamemode") && words.length > 1 && (words[1].equals("survival") || words[1].equals("creative"))) {
 			player.field_71075_bZ.field_75098_d = words[1].equals("creative");
 			System.out.println("game mode " + words[1]);
