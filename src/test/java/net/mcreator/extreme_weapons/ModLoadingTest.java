@@ -131,7 +131,7 @@ class ModLoadingTest {
 		assertEquals(4, heavy.getHarvestLevel(heavy.func_176223_P()));
 		assertEquals(1, MCreatorObsidianBricks.block.getHarvestLevel(null));
 		assertTrue(MCreatorRubyBlock.block.isBeaconBase(game.world, pos, pos));
-		assertTrue(MCreatorRubyBlock.block.func_176200_f(game.world, pos));
+		assertFalse(MCreatorRubyBlock.block.func_176200_f(game.world, pos), "a placed ruby block is not overwritten");
 		assertFalse(heavy.isBeaconBase(game.world, pos, pos) || heavy.func_176200_f(game.world, pos));
 		for (Block ore : new Block[]{MCreatorRubyOre.block, MCreatorVibratiorOre.block, MCreatorWolframeOre.block}) {
 			assertSame(MCreatorExtremeWeaponsBlocks.tab, ore.func_149708_J());

@@ -62,7 +62,7 @@ public class MCreatorRubyBlock extends Elementsextreme_weapons.ModElement {
 
 		@Override
 		public boolean func_176200_f(IBlockAccess blockAccess, BlockPos pos) {
-			return true;
+			return false;
 		}
 	}
 }
