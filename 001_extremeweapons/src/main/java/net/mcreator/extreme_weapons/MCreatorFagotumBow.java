@@ -129,10 +129,10 @@ public class MCreatorFagotumBow extends Elementsextreme_weapons.ModElement {
 								(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 								SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
-					// If field_75098_d is set, the arrow gets CREATIVE_ONLY pickup. Otherwise the
+					// If field_75098_d is set or the bow has Infinity, the arrow gets CREATIVE_ONLY pickup. Otherwise the
 					// stack at slotID shrinks by one when func_96631_a returns true, or
 					// func_174925_a is called for one item.
-					if (entity.field_71075_bZ.field_75098_d) {
+					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a=EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if(new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

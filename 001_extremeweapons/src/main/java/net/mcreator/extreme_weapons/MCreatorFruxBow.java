@@ -131,9 +131,9 @@ public class MCreatorFruxBow extends Elementsextreme_weapons.ModElement {
 										.func_82594_a(new ResourceLocation("block.glass.break"))),
 								SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2)));
 					}
-					// With the flag set, no ammunition is taken and pickup is limited to
+					// With the flag set or Infinity on the bow, no ammunition is taken and pickup is limited to
 					// CREATIVE_ONLY.
-					if (entity.field_71075_bZ.field_75098_d) {
+					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// Damageable ammo is worn at slotID, and a stack whose damage call returns

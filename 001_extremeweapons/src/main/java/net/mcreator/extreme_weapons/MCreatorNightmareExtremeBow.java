@@ -117,9 +117,9 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 								(net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot"))),
 								SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2)));
 					}
-					// With field_75098_d set, no ammunition is consumed and pickup is
+					// With field_75098_d set or Infinity on the bow, no ammunition is consumed and pickup is
 					// CREATIVE_ONLY.
-					if (entity.field_71075_bZ.field_75098_d) {
+					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// Damageable ammo is worn at slotID. Other ammo is removed by item through

@@ -130,9 +130,9 @@ public class MCreatorWolframeBow extends Elementsextreme_weapons.ModElement {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
-				// Creative shots take no ammo and leave an arrow that can only be picked up in
+				// Creative and Infinity shots take no ammo and leave an arrow that can only be picked up in
 				// creative.
-				if (entity.field_71075_bZ.field_75098_d) {
+				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					if (new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77984_f()) {

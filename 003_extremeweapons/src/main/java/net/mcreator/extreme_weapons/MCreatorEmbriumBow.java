@@ -127,9 +127,9 @@ public class MCreatorEmbriumBow extends Elementsextreme_weapons.ModElement {
 				int z = (int) entity.field_70161_v;
 				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
 						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (f5 / 2));
-				// Creative shots are marked creative-only for pickup, and nothing is taken from
+				// Creative and Infinity shots are marked creative-only for pickup, and nothing is taken from
 				// the inventory.
-				if (entity.field_71075_bZ.field_75098_d) {
+				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					((EntityArrow) projectile).field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else if (new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77984_f()) {
 					// Uses the slot found by the scan above.
