@@ -107,15 +107,15 @@ public class MCreatorEmbriumBow extends Elementsextreme_weapons.ModElement {
 			}
 			// A shot fires if any one of three conditions holds, so having ammo is not required.
 			if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
-				// With f5 = 1 the speed argument is 2. The pitch is 1/(r*0.5+1)+0.5 with r in
+				// With power = 1 the speed argument is 2. The pitch is 1/(r*0.5+1)+0.5 with r in
 				// [0,1), so it falls between about 1.17 and 1.5.
-				float f5 = 1;
+				float power = 1;
 				projectile = new EntityArrowCustom(world, entity);
 				((EntityArrow) projectile).func_70186_c(
 						entity.func_70040_Z().field_72450_a,
 						entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c,
-						f5 * 2, 0F);
+						power * 2, 0F);
 				((EntityArrow) projectile).func_174810_b(true);
 				((EntityArrow) projectile).func_70243_d(true);
 				((EntityArrow) projectile).func_70239_b(16);
@@ -126,7 +126,7 @@ public class MCreatorEmbriumBow extends Elementsextreme_weapons.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
-						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (f5 / 2));
+						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2));
 				// Creative and Infinity shots are marked creative-only for pickup, and nothing is taken from
 				// the inventory.
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {

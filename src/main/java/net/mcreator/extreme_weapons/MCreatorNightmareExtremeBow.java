@@ -181,9 +181,9 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
 			World world = field_70170_p;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MCreatorNightmareExtremeSwordMobIsHitWithTool.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MCreatorNightmareExtremeSwordMobIsHitWithTool.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -198,9 +198,9 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
 			World world = field_70170_p;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MCreatorNightmareExtremeSwordMobIsHitWithTool.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MCreatorNightmareExtremeSwordMobIsHitWithTool.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -47,21 +47,21 @@ public class MCreatorOrbOfLifePower extends Elementsextreme_weapons.ModElement {
 		}
 
 		@Override
-		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) {
-			super.func_77663_a(itemstack, world, entity, slot, par5);
+		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
+			super.func_77663_a(itemstack, world, entity, slot, isSelected);
 			// The procedure gets only the holder, under "entity".
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MCreatorOrbOfLifePowerItemInInventoryTick.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MCreatorOrbOfLifePowerItemInInventoryTick.executeProcedure(dependencies);
 		}
 
 		@Override
 		public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase sourceentity) {
 			super.func_77644_a(itemstack, entity, sourceentity);
 			// The procedure gets only the struck entity, under "entity".
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MCreatorOrbOfLifePowerMobIsHitWithItem.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MCreatorOrbOfLifePowerMobIsHitWithItem.executeProcedure(dependencies);
 			return true;
 		}
 	}

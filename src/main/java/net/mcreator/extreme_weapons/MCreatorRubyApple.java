@@ -51,9 +51,9 @@ public class MCreatorRubyApple extends Elementsextreme_weapons.ModElement {
 		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemStack, world, entity);
 			// The procedure gets only the eater, under "entity".
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MCreatorRubyAppleFoodEaten.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MCreatorRubyAppleFoodEaten.executeProcedure(dependencies);
 		}
 	}
 }
