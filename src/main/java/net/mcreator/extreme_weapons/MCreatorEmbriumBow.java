@@ -182,11 +182,6 @@ public class MCreatorEmbriumBow extends Elementsextreme_weapons.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// Once this flag is set after the base tick, the arrow removes itself from its world.
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -210,11 +209,6 @@ public class MCreatorFruxBow extends Elementsextreme_weapons.ModElement {
 		public void func_70071_h_() {
 			// The parent tick runs first so that field_70254_i reflects this tick's movement.
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// Once that flag is set the arrow removes itself instead of staying in the world.
 			if (field_70254_i) {
 				field_70170_p.func_72900_e(this);

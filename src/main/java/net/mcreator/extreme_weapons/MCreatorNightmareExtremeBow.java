@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -177,10 +176,6 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 			// The parent runs first, then the procedure gets a map whose only key is "entity",
 			// bound to the touching player.
 			super.func_70100_b_(entity);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			MCreatorNightmareExtremeSwordMobIsHitWithTool.executeProcedure(dependencies);
@@ -194,10 +189,6 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 			super.func_184548_a(entity);
 			// keep the arrow from staying stuck in the hit entity
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			MCreatorNightmareExtremeSwordMobIsHitWithTool.executeProcedure(dependencies);
@@ -207,11 +198,6 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 		public void func_70071_h_() {
 			// The parent tick runs first so that field_70254_i is current for this tick.
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// Once that flag is set the arrow removes itself from the world.
 			if (field_70254_i) {
 				field_70170_p.func_72900_e(this);

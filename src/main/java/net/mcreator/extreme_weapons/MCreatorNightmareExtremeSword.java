@@ -8,7 +8,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
-import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -49,10 +48,6 @@ public class MCreatorNightmareExtremeSword extends Elementsextreme_weapons.ModEl
 				// The superclass runs first, so the stock behaviour is kept before the procedure
 				// is called.
 				super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				HashMap dependencies = new HashMap();
 				// The procedure receives only the struck entity under the key "entity".
 				dependencies.put("entity", entity);

@@ -4,7 +4,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -199,11 +198,6 @@ public class MCreatorWolframeBow extends Elementsextreme_weapons.ModElement {
 		public void func_70071_h_() {
 			// The base update runs first so the in-ground flag below reflects this tick.
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the arrow disappears as soon as it sticks in the ground
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);
