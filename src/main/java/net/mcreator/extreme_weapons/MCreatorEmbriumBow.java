@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -71,7 +70,7 @@ public class MCreatorEmbriumBow extends Elementsextreme_weapons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b(),
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150350_a, 1).func_77973_b(),
 				Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -94,13 +93,13 @@ public class MCreatorEmbriumBow extends Elementsextreme_weapons.ModElement {
 			if (!(entityLivingBase instanceof EntityPlayerMP))
 				return;
 			EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
-			Entity projectile = null;
+			EntityArrowCustom projectile = null;
 			int slotID = -1;
 			// The first inventory slot, in index order, holding a stack with the arrow's item and
 			// metadata wins. slotID stays -1 when none matches.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77973_b() && stack.func_77960_j() == new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77960_j()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorRengrentumArrow.block, 1).func_77973_b() && stack.func_77960_j() == new ItemStack(MCreatorRengrentumArrow.block, 1).func_77960_j()) {
 					slotID = i;
 					break;
 				}
@@ -111,27 +110,27 @@ public class MCreatorEmbriumBow extends Elementsextreme_weapons.ModElement {
 				// [0,1), so it falls between about 1.17 and 1.5.
 				float power = 1;
 				projectile = new EntityArrowCustom(world, entity);
-				((EntityArrow) projectile).func_70186_c(
+				projectile.func_70186_c(
 						entity.func_70040_Z().field_72450_a,
 						entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c,
 						power * 2, 0F);
-				((EntityArrow) projectile).func_174810_b(true);
-				((EntityArrow) projectile).func_70243_d(true);
-				((EntityArrow) projectile).func_70239_b(16);
-				((EntityArrow) projectile).func_70240_a(5);
+				projectile.func_174810_b(true);
+				projectile.func_70243_d(true);
+				projectile.func_70239_b(16);
+				projectile.func_70240_a(5);
 				itemstack.func_77972_a(1, entity);
 				// The casts truncate toward zero, so a position of -0.7 becomes 0.
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
 						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2));
 				// Creative and Infinity shots are marked creative-only for pickup, and nothing is taken from
 				// the inventory.
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
-					((EntityArrow) projectile).field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-				} else if (new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77984_f()) {
+					projectile.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else if (new ItemStack(MCreatorRengrentumArrow.block, 1).func_77984_f()) {
 					// Uses the slot found by the scan above.
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -139,7 +138,7 @@ public class MCreatorEmbriumBow extends Elementsextreme_weapons.ModElement {
 								stack.func_77964_b(0);
 							}
 					} else {
-					entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77973_b(),
+					entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRengrentumArrow.block, 1).func_77973_b(),
 							-1, 1, null);
 				}
 				if (!world.field_72995_K)

@@ -13,6 +13,6 @@ public class MCreatorEmbriumIngotRecipe extends Elementsextreme_weapons.ModEleme
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Smelting one cluster yields one ingot and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(MCreatorEmbriumCluster.block, (int) (1)), new ItemStack(MCreatorEmbriumIngot.block, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(MCreatorEmbriumCluster.block, 1), new ItemStack(MCreatorEmbriumIngot.block, 1), 1f);
 	}
 }

@@ -25,7 +25,7 @@ public class MCreatorExtremeWeapons extends Elementsextreme_weapons.ModElement {
 			public ItemStack func_78016_d() {
 				// Builds the icon stack on every call, so MCreatorHolySword.block must already be
 				// registered.
-				return new ItemStack(MCreatorHolySword.block, (int) (1));
+				return new ItemStack(MCreatorHolySword.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -25,7 +25,7 @@ public class MCreatorExtremeWeaponsBlocks extends Elementsextreme_weapons.ModEle
 			public ItemStack func_78016_d() {
 				// Builds the icon stack on every call, so MCreatorObsidianBricks.block must
 				// already be registered.
-				return new ItemStack(MCreatorObsidianBricks.block, (int) (1));
+				return new ItemStack(MCreatorObsidianBricks.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

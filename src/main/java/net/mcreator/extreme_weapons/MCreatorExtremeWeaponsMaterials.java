@@ -25,7 +25,7 @@ public class MCreatorExtremeWeaponsMaterials extends Elementsextreme_weapons.Mod
 			public ItemStack func_78016_d() {
 				// Builds the icon stack on every call, so MCreatorInsanePeeledDiamond.block must
 				// already be registered.
-				return new ItemStack(MCreatorInsanePeeledDiamond.block, (int) (1));
+				return new ItemStack(MCreatorInsanePeeledDiamond.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -69,7 +69,7 @@ public class MCreatorFagotumBow extends Elementsextreme_weapons.ModElement {
 		// the renderer is created, not during preInit.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77973_b(),
+						new ItemStack(MCreatorFruxArrow.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
@@ -92,9 +92,9 @@ public class MCreatorFagotumBow extends Elementsextreme_weapons.ModElement {
 				// loop keeps the first match.
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77960_j()) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorFruxArrow.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(MCreatorFruxArrow.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -112,8 +112,8 @@ public class MCreatorFagotumBow extends Elementsextreme_weapons.ModElement {
 							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_70243_d(true);
 					entityarrow.func_174810_b(true);
-					entityarrow.func_70239_b((double) 19);
-					entityarrow.func_70240_a((int) 5);
+					entityarrow.func_70239_b(19);
+					entityarrow.func_70240_a(5);
 					// Called with 1 on every shot, whether field_75098_d is set or not.
 					itemstack.func_77972_a(1, entity);
 					{
@@ -124,8 +124,8 @@ public class MCreatorFagotumBow extends Elementsextreme_weapons.ModElement {
 						int z = (int) entity.field_70161_v;
 						// Pitch is 1 / (r * 0.5 + 1) + power / 2, with r from nextFloat. With
 						// power 1, r = 0 gives 1.5 and r near 1 gives about 1.17.
-						world.func_184148_a((EntityPlayer) null, x, y, z,
-								(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+						world.func_184148_a(null, x, y, z,
+								SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 								SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
 					// If field_75098_d is set or the bow has Infinity, the arrow gets CREATIVE_ONLY pickup. Otherwise the
@@ -133,15 +133,15 @@ public class MCreatorFagotumBow extends Elementsextreme_weapons.ModElement {
 					// func_174925_a is called for one item.
 					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a=EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if(new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77984_f()) {
+					} else if(new ItemStack(MCreatorFruxArrow.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77973_b(), -1,
-								(int) 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(MCreatorFruxArrow.block, 1).func_77973_b(), -1,
+								1, null);
 					}
 					if (!world.field_72995_K)
 						world.func_72838_d(entityarrow);

@@ -14,7 +14,7 @@ public class MCreatorFagotumIngotRecipe2 extends Elementsextreme_weapons.ModElem
 	public void init(FMLInitializationEvent event) {
 		// Smelting one MCreatorFagotumCluster gives one MCreatorFagotumIngot and 2 experience.
 		// This runs during init, after both items have been registered.
-		GameRegistry.addSmelting(new ItemStack(MCreatorFagotumCluster.block, (int) (1)),
-				new ItemStack(MCreatorFagotumIngot.block, (int) (1)), (float) 2);
+		GameRegistry.addSmelting(new ItemStack(MCreatorFagotumCluster.block, 1),
+				new ItemStack(MCreatorFagotumIngot.block, 1), 2);
 	}
 }

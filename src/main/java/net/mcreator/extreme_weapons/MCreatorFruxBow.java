@@ -72,7 +72,7 @@ public class MCreatorFruxBow extends Elementsextreme_weapons.ModElement {
 		// The arrow is drawn as a flat sprite of the item from Blocks.field_150350_a, not with an
 		// arrow model.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150350_a, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -96,8 +96,8 @@ public class MCreatorFruxBow extends Elementsextreme_weapons.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// The first stack matching a fresh one-count Frux arrow stack on both item and
 					// func_77960_j value wins, so the lowest matching index is used.
-					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorFruxArrow.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(MCreatorFruxArrow.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -111,11 +111,11 @@ public class MCreatorFruxBow extends Elementsextreme_weapons.ModElement {
 					// velocity argument is 2 and the inaccuracy is 0.
 					float power = 1;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					((EntityArrow) entityarrow).func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
-					((EntityArrow) entityarrow).func_174810_b(true);
-					((EntityArrow) entityarrow).func_70243_d(true);
-					((EntityArrow) entityarrow).func_70239_b((double) 14);
-					((EntityArrow) entityarrow).func_70240_a((int) 8);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+					entityarrow.func_174810_b(true);
+					entityarrow.func_70243_d(true);
+					entityarrow.func_70239_b(14);
+					entityarrow.func_70240_a(8);
 					itemstack.func_77972_a(1, entity);
 					{
 						// The sound position is truncated toward zero, so a player at x = -3.7
@@ -125,10 +125,10 @@ public class MCreatorFruxBow extends Elementsextreme_weapons.ModElement {
 						int z = (int) (entity.field_70161_v);
 						// The pitch is 1/(r*0.5+1)+0.5 with r in [0,1). For example, r=0 gives 1.5
 						// and r near 1 gives about 1.17.
-						world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-								(net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
-										.func_82594_a(new ResourceLocation("block.glass.break"))),
-								SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2)));
+						world.func_184148_a(null, x, y, z,
+								SoundEvent.field_187505_a
+										.func_82594_a(new ResourceLocation("block.glass.break")),
+								SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 					}
 					// With the flag set or Infinity on the bow, no ammunition is taken and pickup is limited to
 					// CREATIVE_ONLY.
@@ -138,14 +138,14 @@ public class MCreatorFruxBow extends Elementsextreme_weapons.ModElement {
 						// Damageable ammo is worn at slotID, and a stack whose damage call returns
 						// true shrinks by one and is reset to 0. Other ammo is removed by item
 						// through the inventory, not by slot.
-						if (new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(MCreatorFruxArrow.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(MCreatorFruxArrow.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(MCreatorFruxArrow.block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					// The spawn comes last, after the ammo and sound handling.

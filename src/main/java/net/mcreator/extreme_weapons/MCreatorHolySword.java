@@ -29,13 +29,13 @@ public class MCreatorHolySword extends Elementsextreme_weapons.ModElement {
 	@Override
 	public void initElements() {
 		// Harvest level 1, 3000 uses, efficiency 1, damage 12 and enchantability 2; the sword adds its own base damage.
-		elements.items.add(() -> ((Item) new ItemSword(EnumHelper.addToolMaterial("HOLYSWORD", 1, 3000, 1f, 12f, 2)) {
+		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("HOLYSWORD", 1, 3000, 1f, 12f, 2)) {
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap();
 				ret.put("sword", 1);
 				return ret.keySet();
 			}
-		}.func_77655_b("holysword").setRegistryName("holysword")).func_77637_a(MCreatorExtremeWeapons.tab));
+		}.func_77655_b("holysword").setRegistryName("holysword").func_77637_a(MCreatorExtremeWeapons.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -66,7 +66,7 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 		// The sprite comes from MCreatorExtremeArrow's holder, which must already be filled when
 		// the renderer factory runs.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(MCreatorExtremeArrow.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(MCreatorExtremeArrow.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -88,8 +88,8 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// The ammunition is MCreatorExtremeArrow. The first stack matching on item and
 					// func_77960_j value is taken, so the lowest index wins.
-					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorExtremeArrow.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(MCreatorExtremeArrow.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorExtremeArrow.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(MCreatorExtremeArrow.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -101,20 +101,20 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 					// between about 1.17 and 1.5 whatever the draw time.
 					float power = 1;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					((EntityArrow) entityarrow).func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
-					((EntityArrow) entityarrow).func_174810_b(true);
-					((EntityArrow) entityarrow).func_70243_d(true);
-					((EntityArrow) entityarrow).func_70239_b((double) 7);
-					((EntityArrow) entityarrow).func_70240_a((int) 5);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+					entityarrow.func_174810_b(true);
+					entityarrow.func_70243_d(true);
+					entityarrow.func_70239_b(7);
+					entityarrow.func_70240_a(5);
 					itemstack.func_77972_a(1, entity);
 					{
 						// Truncation toward zero: -3.7 becomes -3.
 						int x = (int) (entity.field_70165_t);
 						int y = (int) (entity.field_70163_u);
 						int z = (int) (entity.field_70161_v);
-						world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-								(net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot"))),
-								SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2)));
+						world.func_184148_a(null, x, y, z,
+								SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+								SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 					}
 					// With field_75098_d set or Infinity on the bow, no ammunition is consumed and pickup is
 					// CREATIVE_ONLY.
@@ -123,14 +123,14 @@ public class MCreatorNightmareExtremeBow extends Elementsextreme_weapons.ModElem
 					} else {
 						// Damageable ammo is worn at slotID. Other ammo is removed by item through
 						// the inventory.
-						if (new ItemStack(MCreatorExtremeArrow.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(MCreatorExtremeArrow.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(MCreatorExtremeArrow.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(MCreatorExtremeArrow.block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					// The arrow spawns last, after the ammo has been handled.

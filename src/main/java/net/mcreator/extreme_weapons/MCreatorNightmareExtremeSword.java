@@ -35,7 +35,7 @@ public class MCreatorNightmareExtremeSword extends Elementsextreme_weapons.ModEl
 	public void initElements() {
 		// EnumHelper.addToolMaterial takes harvest level 1, 12300 uses, efficiency 1, damage 24
 		// and enchantability 2. The sword's own base damage is added on top of the 24.
-		elements.items.add(() -> ((Item) new ItemSword(EnumHelper.addToolMaterial("NIGHTMAREEXTREMESWORD", 1, 12300, 1f, 24f, 2)) {
+		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("NIGHTMAREEXTREMESWORD", 1, 12300, 1f, 24f, 2)) {
 			public Set<String> getToolClasses(ItemStack stack) {
 				// Only the key set is returned, so the level value of 1 is never read.
 				HashMap ret = new HashMap();
@@ -55,7 +55,7 @@ public class MCreatorNightmareExtremeSword extends Elementsextreme_weapons.ModEl
 				// Reports true on every hit, whatever the procedure does.
 				return true;
 			}
-		}.func_77655_b("nightmareextremesword").setRegistryName("nightmareextremesword")).func_77637_a(MCreatorExtremeWeapons.tab));
+		}.func_77655_b("nightmareextremesword").setRegistryName("nightmareextremesword").func_77637_a(MCreatorExtremeWeapons.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

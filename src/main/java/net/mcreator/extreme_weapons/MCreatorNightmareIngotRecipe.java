@@ -13,6 +13,6 @@ public class MCreatorNightmareIngotRecipe extends Elementsextreme_weapons.ModEle
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// One dust smelts into one ingot and gives 2 experience per item taken from the furnace.
-		GameRegistry.addSmelting(new ItemStack(MCreatorNightmareDust.block, (int) (1)), new ItemStack(MCreatorNightmareIngot.block, (int) (1)), 2F);
+		GameRegistry.addSmelting(new ItemStack(MCreatorNightmareDust.block, 1), new ItemStack(MCreatorNightmareIngot.block, 1), 2F);
 	}
 }

@@ -14,6 +14,6 @@ public class MCreatorObsidianDustRecipe extends Elementsextreme_weapons.ModEleme
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Smelting one vanilla block gives one obsidian dust and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(Blocks.field_150343_Z, (int) (1)), new ItemStack(MCreatorObsidianDust.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(Blocks.field_150343_Z, 1), new ItemStack(MCreatorObsidianDust.block, 1), 1F);
 	}
 }

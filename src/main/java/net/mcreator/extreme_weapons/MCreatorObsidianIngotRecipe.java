@@ -13,6 +13,6 @@ public class MCreatorObsidianIngotRecipe extends Elementsextreme_weapons.ModElem
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Turns one obsidian dust into one obsidianum ingot, with 2 experience per smelt.
-		GameRegistry.addSmelting(new ItemStack(MCreatorObsidianDust.block, (int) (1)), new ItemStack(MCreatorObsidianumIngot.block, (int) (1)), 2F);
+		GameRegistry.addSmelting(new ItemStack(MCreatorObsidianDust.block, 1), new ItemStack(MCreatorObsidianumIngot.block, 1), 2F);
 	}
 }

@@ -13,6 +13,6 @@ public class MCreatorObsidianumIngotRecipe extends Elementsextreme_weapons.ModEl
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Same input, output and experience as the obsidian ingot recipe.
-		GameRegistry.addSmelting(new ItemStack(MCreatorObsidianDust.block, (int) (1)), new ItemStack(MCreatorObsidianumIngot.block, (int) (1)), 2F);
+		GameRegistry.addSmelting(new ItemStack(MCreatorObsidianDust.block, 1), new ItemStack(MCreatorObsidianumIngot.block, 1), 2F);
 	}
 }

@@ -65,7 +65,7 @@ public class MCreatorRengrentumBow extends Elementsextreme_weapons.ModElement {
     @Override
     public void preInit(FMLPreInitializationEvent event) {
         // The flying arrow is drawn as a flat sprite of the Rengrentum arrow item.
-        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(MCreatorRengrentumArrow.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
     }
 
     public static class RangedItem extends Item {
@@ -74,7 +74,7 @@ public class MCreatorRengrentumBow extends Elementsextreme_weapons.ModElement {
             func_77664_n();
             func_77655_b("rengrentumbow");
             setRegistryName("rengrentumbow");
-            field_77777_bU = (1);
+            field_77777_bU = 1;
             func_77637_a(MCreatorExtremeWeapons.tab);
         }
 
@@ -90,11 +90,11 @@ public class MCreatorRengrentumBow extends Elementsextreme_weapons.ModElement {
             }
             // Stays -1 when no main-inventory slot holds an item with the same item and metadata
             // as one Rengrentum arrow; the break keeps the first match.
-            int slotID = (int) (-1);
+            int slotID = -1;
             for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-                ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-                if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77973_b() && stack.func_77960_j() == new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77960_j()) {
-                    slotID = (int) (i);
+                ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+                if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorRengrentumArrow.block, 1).func_77973_b() && stack.func_77960_j() == new ItemStack(MCreatorRengrentumArrow.block, 1).func_77960_j()) {
+                    slotID = i;
                     break;
                 }
             }
@@ -108,8 +108,8 @@ public class MCreatorRengrentumBow extends Elementsextreme_weapons.ModElement {
                 entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
                 entityarrow.func_174810_b(true);
                 entityarrow.func_70243_d(true);
-                entityarrow.func_70239_b((double) 7);
-                entityarrow.func_70240_a((int) 9);
+                entityarrow.func_70239_b(7);
+                entityarrow.func_70240_a(9);
                 itemstack.func_77972_a(1, entity);
                 // The int cast truncates toward zero, so a player at x = -0.7 gets the sound at 0,
                 // not -1.
@@ -118,8 +118,8 @@ public class MCreatorRengrentumBow extends Elementsextreme_weapons.ModElement {
                 int z = (int) entity.field_70161_v;
                 // Pitch is 1/(r*0.5+1)+0.5 with r in [0,1): r = 0 gives 1.5, r = 0.5 gives 1.3,
                 // and values near 1 approach about 1.17.
-                world.func_184148_a((EntityPlayer) null, x, y, z,
-                        (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+                world.func_184148_a(null, x, y, z,
+                        SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
                         SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
                 // Creative and Infinity shots take no ammo, and their arrow can only be picked up in creative.
                 if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
@@ -127,14 +127,14 @@ public class MCreatorRengrentumBow extends Elementsextreme_weapons.ModElement {
                 } else {
                     // Which path runs depends on the arrow item itself, not on the stack found;
                     // only the first path reads the slot from the search.
-                    if (new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77984_f()) {
-                        ItemStack stack = entity.field_71071_by.func_70301_a((int) slotID);
+                    if (new ItemStack(MCreatorRengrentumArrow.block, 1).func_77984_f()) {
+                        ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                         if (stack.func_96631_a(1, field_77697_d, entity)) {
                             stack.func_190918_g(1);
                             stack.func_77964_b(0);
                         }
                     } else {
-                        entity.field_71071_by.func_174925_a((Item) new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77973_b(), (int) -1, (int) (1), null);
+                        entity.field_71071_by.func_174925_a(new ItemStack(MCreatorRengrentumArrow.block, 1).func_77973_b(), -1, 1, null);
                     }
                 }
                 // Always true after the guard at the top; spawning comes last so the arrow enters

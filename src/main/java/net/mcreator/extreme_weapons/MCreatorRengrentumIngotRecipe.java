@@ -14,6 +14,6 @@ public class MCreatorRengrentumIngotRecipe extends Elementsextreme_weapons.ModEl
     public void init(FMLInitializationEvent event) {
         // One Rengrentum cluster smelts into one Rengrentum ingot, giving 2.0 experience, twice
         // what the two ore recipes shown give.
-        GameRegistry.addSmelting(new ItemStack(MCreatorRengrentumCluster.block, (int) (1)), new ItemStack(MCreatorRengrentumIngot.block, (int) (1)), 2.0f);
+        GameRegistry.addSmelting(new ItemStack(MCreatorRengrentumCluster.block, 1), new ItemStack(MCreatorRengrentumIngot.block, 1), 2.0f);
     }
 }

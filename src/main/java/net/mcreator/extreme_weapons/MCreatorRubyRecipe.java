@@ -13,6 +13,6 @@ public class MCreatorRubyRecipe extends Elementsextreme_weapons.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// One ruby ore smelts into one ruby and gives 2 experience.
-		GameRegistry.addSmelting(new ItemStack(MCreatorRubyOre.block, (int) (1)), new ItemStack(MCreatorRuby.block, (int) (1)), 2F);
+		GameRegistry.addSmelting(new ItemStack(MCreatorRubyOre.block, 1), new ItemStack(MCreatorRuby.block, 1), 2F);
 	}
 }

@@ -14,6 +14,6 @@ public class MCreatorSteelIngotRecipe extends Elementsextreme_weapons.ModElement
     public void init(FMLInitializationEvent event) {
         // One steel cluster smelts into one steel ingot with 2.0 experience, the same as the
         // Rengrentum cluster recipe.
-        GameRegistry.addSmelting(new ItemStack(MCreatorSteelCluster.block, (int) (1)), new ItemStack(MCreatorSteelIngot.block, (int) (1)), 2.0f);
+        GameRegistry.addSmelting(new ItemStack(MCreatorSteelCluster.block, 1), new ItemStack(MCreatorSteelIngot.block, 1), 2.0f);
     }
 }

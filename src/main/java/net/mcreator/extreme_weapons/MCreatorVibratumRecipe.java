@@ -14,7 +14,7 @@ public class MCreatorVibratumRecipe extends Elementsextreme_weapons.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One Vibratior ore smelts into one Vibratum with 1 experience, half of what the cluster
 		// recipes give.
-		GameRegistry.addSmelting(new ItemStack(MCreatorVibratiorOre.block, (int) (1)),
-				new ItemStack(MCreatorVibratum.block, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(MCreatorVibratiorOre.block, 1),
+				new ItemStack(MCreatorVibratum.block, 1), 1f);
 	}
 }

@@ -69,7 +69,7 @@ public class MCreatorWolframeBow extends Elementsextreme_weapons.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Unlike the Rengrentum bow, the flying arrow is drawn as a sprite of this bow's own item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(block, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -79,7 +79,7 @@ public class MCreatorWolframeBow extends Elementsextreme_weapons.ModElement {
 			func_77664_n();
 			func_77655_b("wolframebow");
 			setRegistryName("wolframebow");
-			field_77777_bU = (1);
+			field_77777_bU = 1;
 			func_77637_a(MCreatorExtremeWeapons.tab);
 		}
 
@@ -95,13 +95,13 @@ public class MCreatorWolframeBow extends Elementsextreme_weapons.ModElement {
 			}
 			// This bow also takes Rengrentum arrows as ammo; stays -1 when none is found, and the
 			// first match wins.
-			int slotID = (int) (-1);
+			int slotID = -1;
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorRengrentumArrow.block, (int) (1))
-						.func_77973_b() && stack.func_77960_j() == new ItemStack(MCreatorRengrentumArrow.block, (int) (1))
+				if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorRengrentumArrow.block, 1)
+						.func_77973_b() && stack.func_77960_j() == new ItemStack(MCreatorRengrentumArrow.block, 1)
 								.func_77960_j()) {
-					slotID = (int) (i);
+					slotID = i;
 					break;
 				}
 			}
@@ -118,32 +118,32 @@ public class MCreatorWolframeBow extends Elementsextreme_weapons.ModElement {
 				entityarrow.func_70243_d(true);
 				// Compared with the Rengrentum bow: 9 instead of 7 here and 6 instead of 9 below,
 				// with 3700 uses instead of 3600.
-				entityarrow.func_70239_b((double) 9);
-				entityarrow.func_70240_a((int) 6);
+				entityarrow.func_70239_b(9);
+				entityarrow.func_70240_a(6);
 				itemstack.func_77972_a(1, entity);
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1/(r*0.5+1)+0.5 with r in [0,1), giving values from just above 1.17 up
 				// to 1.5.
-				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 				// Creative and Infinity shots take no ammo and leave an arrow that can only be picked up in
 				// creative.
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					if (new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77984_f()) {
-						ItemStack stack = entity.field_71071_by.func_70301_a((int) slotID);
+					if (new ItemStack(MCreatorRengrentumArrow.block, 1).func_77984_f()) {
+						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
 						entity.field_71071_by.func_174925_a(
-								(Item) new ItemStack(MCreatorRengrentumArrow.block, (int) (1)).func_77973_b(),
-								(int) -1, (int) 1, null);
+								new ItemStack(MCreatorRengrentumArrow.block, 1).func_77973_b(),
+								-1, 1, null);
 					}
 				}
 				// Always true after the early return; spawning last puts the arrow in the world

@@ -14,7 +14,7 @@ public class MCreatorWolframeIngotRecipe extends Elementsextreme_weapons.ModElem
 	public void init(FMLInitializationEvent event) {
 		// One Wolframe ore smelts into one Wolframe ingot, giving 1 experience like the Vibratum
 		// recipe.
-		GameRegistry.addSmelting(new ItemStack(MCreatorWolframeOre.block, (int) (1)),
-				new ItemStack(MCreatorWolframeIngot.block, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(MCreatorWolframeOre.block, 1),
+				new ItemStack(MCreatorWolframeIngot.block, 1), 1f);
 	}
 }
